@@ -11,12 +11,13 @@ import javax.portlet.faces.GenericFacesPortlet;
 
 public class AjaxPortlet extends GenericFacesPortlet {
 
-	public void init() {
+	public void init() throws PortletException {
 		try {
 			super.init();
 		} catch (UnavailableException e) {
-
+			throw e;
 		} catch (PortletException e) {
+			throw e;
 		}
 	}
 
@@ -32,7 +33,7 @@ public class AjaxPortlet extends GenericFacesPortlet {
 					.getRequestDispatcher("/Ajax.jsf");
 			prd.include(req, res);
 		} catch (Exception e) {
-
+			throw new PortletException(e);
 		}
 
 	}
